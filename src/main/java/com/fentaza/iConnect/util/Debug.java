@@ -1,0 +1,16 @@
+package com.fentaza.iConnect.util;
+
+/**
+ * Debugging aids.
+ */
+public final class Debug {
+   private Debug() {
+   }
+
+   /**
+    * Report a failed assertion on System.err. The report is not fatal: the caller goes on.
+    */
+   public static void assert__3(String message) {
+      System.err.println("Assertion failed: " + message);
+   }
+}
