@@ -246,9 +246,8 @@ class TracerEngine
 		// Timestamp formatting.
 		long lMillis = System.currentTimeMillis();
 		Date theTime = new Date(lMillis);
-		// The hh pattern is a 12-hour clock with no AM/PM marker, so morning and evening times
-		// look the same.
-		SimpleDateFormat formatter = new SimpleDateFormat("hh:mm:ss.SSS");
+		// The HH pattern is a 24-hour clock, so morning and evening times differ.
+		SimpleDateFormat formatter = new SimpleDateFormat("HH:mm:ss.SSS");
 		String timeString = formatter.format(theTime);    
 
 		// Layout: CR, a dot, the six-digit block number, the command columns, two spaces, the
