@@ -70,6 +70,7 @@ public final class SscpLuSession extends SnaSession {
          else {
             // Fixup the SNF as per the data in the tnHeader
             snf.setRecvSNF(convData.tneHeader, 3);
+            th.seqNumber = snf.getRecvSNF();
 
             // Adjust the contents of the RH from the response flag.
             if (convData.tneHeader[0] == 7) {
