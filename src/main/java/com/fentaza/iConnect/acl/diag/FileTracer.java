@@ -21,7 +21,6 @@ final class FileTracer
 	 */
 	static synchronized void init()
 	{
-		deinit();
 		try {
 			out = new FileOutputStream( System.getProperty("iConnect.traceFile", "iConnect.trc"), true );
 		}
