@@ -198,17 +198,14 @@ public final class LuLuSession extends SnaSession {
       if (!recvInSegment) {
          rh = newRh(0);
          rh.changeDirection = true;
-         if (convData.tneHeader == null || !snaHandler.isTneFunctionEnable(2)) {
-            th = newTh();
-         }
-         else {
+         if (convData.tneHeader != null && snaHandler.isTneFunctionEnable(2)) {
             // The SNF and the response asked for come from the TN3270E header.
             snf.setRecvSNF(convData.tneHeader, 3);
-            th = newTh();
             byte responseFlag = convData.tneHeader[2];
             rh.exceptionResponseRequired = (responseFlag == 1);
             rh.responseType = (responseFlag == 1 || responseFlag == 2) ? 4 : 0;
          }
+         th = newTh();
       }
       else {
          th = lastTH;
