@@ -42,8 +42,8 @@ public class SnaExample {
       // Functions: BIND-IMAGE, DATA-STREAM-CTL, RESPONSES, SCS-CTL-CODES, SYSREQ
       handler.setTn3270Mode(true, new boolean[] {true, false, true, false, false});
 
-      System.out.println("Telnet: SSCP-LU-DATA \"LOGON\", sequence number 1, always response");
-      handler.processTelnetSna(record("07 00 02 00 01 D3 D6 C7 D6 D5"), true, true);
+      System.out.println("Telnet: SSCP-LU-DATA \"ENTER LOGON\" from the SSCP, sequence number 1, always response");
+      handler.processTelnetSna(record("07 00 02 00 01 C5 D5 E3 C5 D9 40 D3 D6 C7 D6 D5"), true, true);
 
       System.out.println("Telnet: BIND-IMAGE for LU type 2, RU sizes 0x87 and 0xF8");
       handler.processTelnetSna(record("03 00 00 00 00 31 01 03 03 B1 90 30 80 00 01 87 F8 80 80 02"), true, true);
@@ -51,11 +51,11 @@ public class SnaExample {
       System.out.println("SNA: +RSP(BIND)");
       handler.processSnaTelnet(record("2C 00 01 02 00 00 EB 80 00 31"));
 
-      System.out.println("Telnet: 3270-DATA, AID Enter, sequence number 2, always response");
-      handler.processTelnetSna(record("00 00 02 00 02 7D 40 40"), true, true);
+      System.out.println("Telnet: 3270-DATA, an Erase/Write of \"HELLO\", sequence number 2, always response");
+      handler.processTelnetSna(record("00 00 02 00 02 F5 C3 C8 C5 D3 D3 D6"), true, true);
 
-      System.out.println("SNA: FMD reply, an Erase/Write of \"HELLO\"");
-      handler.processSnaTelnet(record("2C 00 01 02 00 01 03 80 20 F5 C3 C8 C5 D3 D3 D6"));
+      System.out.println("SNA: the LU's FMD reply to the PLU, AID Enter and a cursor address");
+      handler.processSnaTelnet(record("2C 00 01 02 00 01 03 80 20 7D 40 40"));
 
       System.out.println("RU sizes: inbound " + handler.queryInboundRUSize()
          + ", outbound " + handler.queryOutboundRUSize());
