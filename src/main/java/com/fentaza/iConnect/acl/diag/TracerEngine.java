@@ -300,7 +300,7 @@ class TracerEngine
 		return new String(s);
 	}
 	    
-	private final String hexShort(short s)
+	private final String hexShort(int s)
 	{
 		String first= hexByte((byte)(s >> 8));
 		String second= hexByte((byte)s);
@@ -372,16 +372,14 @@ class TracerEngine
 		if( numToWrite > 0 )
 		{
 			char c;
-			// The index is a short, so offsets above 32767 would overflow it. Callers should keep
-			// numToWrite within that range.
-			short i;
+			int i;
 	
 			// Holds the offset of the first repeated line, or 0 when no run is open. A run
 			// starting at offset 0 therefore cannot be recorded.
-			short beginDupl = 0;
+			int beginDupl = 0;
 			byte lastLine[] = null;
 			byte thisLine[] = new byte[16];
-			short thisLineNumber = 0;
+			int thisLineNumber = 0;
 
 			StringBuffer sOut = new StringBuffer();
 			StringBuffer s;

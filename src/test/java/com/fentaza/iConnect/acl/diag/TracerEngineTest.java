@@ -70,6 +70,16 @@ class TracerEngineTest {
    }
 
    @Test
+   void hexDumpOfMoreThan32767Bytes() {
+      byte[] b = new byte[32768 + 16];
+      b[32768] = 'Z';
+
+      engine.write("EVT", 4, "S1", 3, "SRC", 5, "DST", 4, b, 0, b.length);
+      assertTrue(record("EVT S1 SRC  DST ").endsWith(" - 0010-7FF0 ...same as above...\r\n"
+         + " - 8000 5A 00 00 00  00 00 00 00  00 00 00 00  00 00 00 00  *Z...............*\r\n"), console.toString(UTF_8));
+   }
+
+   @Test
    void ebcdicRecordWithNullFieldAndEmptyBuffer() {
       byte[] hello = {(byte)0xC8, (byte)0xC5, (byte)0xD3, (byte)0xD3, (byte)0xD6};
 
