@@ -15,7 +15,7 @@ import java.util.Date;
 class TracerEngine
     implements ACL
 {
-	private static TracerEngine teInstance = null;
+	private static volatile TracerEngine teInstance = null;
     private static Tracer tInstance = null;
 	/**
 	 * Counts the trace records written so far. It is incremented per header without locking, so
@@ -55,13 +55,14 @@ class TracerEngine
 	 */
 	public static TracerEngine getInstance()
 	{
-		// Double-checked lazy creation. Because teInstance is not volatile, another thread may
-		// observe the instance before initTracerEngine completes.
+		// Double-checked lazy creation. teInstance is volatile and set only after
+		// initTracerEngine completes, so no thread sees an engine without its translator.
 		if (teInstance == null) {
 			synchronized(TracerEngine.class) {        
 				if (teInstance == null) {        
-					teInstance = new TracerEngine();
-					teInstance.initTracerEngine();
+					TracerEngine engine = new TracerEngine();
+					engine.initTracerEngine();
+					teInstance = engine;
 				}
 			}
 		}
