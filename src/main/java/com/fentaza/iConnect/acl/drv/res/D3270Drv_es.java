@@ -24,6 +24,6 @@ public class D3270Drv_es extends SunflareResourceBundle
     * Resource bundle data
     */
    static final Object[][] contents = {
-         {"NEGOTIATIONINCERR",      "Datos recibidos durante la negociaci\u00DBn"}, //Data received during negotiation
+         {"NEGOTIATIONINCERR",      "Datos recibidos durante la negociaci\u00F3n"}, //Data received during negotiation
    };
 }

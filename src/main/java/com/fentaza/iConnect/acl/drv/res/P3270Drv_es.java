@@ -24,7 +24,7 @@ public class P3270Drv_es extends SunflareResourceBundle
     * Resource bundle data
     */
    static final Object[][] contents = {
-         {"NEGOTIATIONINCERR",      "Datos recibidos durante la negociaci\u00DBn"},  //Data received during negotiation
+         {"NEGOTIATIONINCERR",      "Datos recibidos durante la negociaci\u00F3n"},  //Data received during negotiation
          {"PRTSTATUSMSGFROMSRV",    "Mensaje de estado de impresora del servidor :"},             //Printer status message from server :
    };
 }

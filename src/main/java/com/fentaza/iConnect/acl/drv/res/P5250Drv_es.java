@@ -23,7 +23,7 @@ public class P5250Drv_es extends SunflareResourceBundle
     * Resource bundle data
     */
    static final Object[][] contents = {
-         {"NEGOTIATIONINCERR",      "Datos recibidos durante la negociaci\u00DBn"},  //Data received during negotiation
+         {"NEGOTIATIONINCERR",      "Datos recibidos durante la negociaci\u00F3n"},  //Data received during negotiation
          {"NVTDATAERR",             "Datos Telnet no v\u00b7lidos recibidos del servidor"},        //Invalid Telnet data received from server
    };
 }

@@ -20,7 +20,7 @@ public class TelnetRecordReader_fr extends SunflareResourceBundle {
    static final Object [][] contents =
    {
       { "STREAMREADERR",   "Echec de liaison " },
-      { "BADSUBNEGCMD",    "Commande non valide en cours de n\u00c8gociation " },
-      { "SUBNEGTOOLONG",   "Sous-n\u00c8gociation trop longue " }
+      { "BADSUBNEGCMD",    "Commande non valide en cours de n\u00e9gociation " },
+      { "SUBNEGTOOLONG",   "Sous-n\u00e9gociation trop longue " }
    };
 }

@@ -18,6 +18,6 @@ public class TelnetRecordWriter_es extends SunflareResourceBundle {
     */
    static final Object [][] contents =
    {
-      { "STREAMREADERR",   "Falla de conexiÛn " }
+      { "STREAMREADERR",   "Falla de conexión " }
    };
 }
