@@ -10,7 +10,7 @@ public final class Debug {
    /**
     * Report a failed assertion on System.err. The report is not fatal: the caller goes on.
     */
-   public static void assert__3(String message) {
+   public static void assertFailed(String message) {
       System.err.println("Assertion failed: " + message);
    }
 }

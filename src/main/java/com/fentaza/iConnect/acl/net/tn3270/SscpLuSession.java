@@ -185,7 +185,7 @@ public final class SscpLuSession extends SnaSession {
       // A new BIU must not start while the previous outbound one is still open.
       if (th.beginBiu && sendInSegment) {
          // This can be treated as a protocol error
-         Debug.assert__3("Segmentation protocol violation");
+         Debug.assertFailed("Segmentation protocol violation");
       }
       // sendInSegment stays true until a segment arrives with endBiu set.
       sendInSegment = !th.endBiu;
@@ -255,7 +255,7 @@ public final class SscpLuSession extends SnaSession {
             break;
          default:
             // Unrecognized category
-            Debug.assert__3("Unexpected RU category");
+            Debug.assertFailed("Unexpected RU category");
          }
 
          // If we have a begin chain and we've not already
