@@ -224,22 +224,16 @@ class TracerEngine
 			String srcName, int srcNameFieldLength,
 			String dstName, int dstNameFieldLength )
 	{
-		String cmd = new String();
-
 		// Each field is padded or truncated to its own width so the columns line up. A null field
 		// becomes blanks of that width.
-		cmd = ( eventId==null?formatString(" ",eventIdFieldLength):formatString(eventId,eventIdFieldLength) )
+		return ( eventId==null?formatString(" ",eventIdFieldLength):formatString(eventId,eventIdFieldLength) )
 		    + ( sessionId==null?formatString(" ",sessionIdFieldLength):formatString(sessionId,sessionIdFieldLength) )
 			+ ( srcName==null?formatString(" ",srcNameFieldLength):formatString(srcName,srcNameFieldLength) )
 			+ ( dstName==null?formatString(" ",dstNameFieldLength):formatString(dstName,dstNameFieldLength) );
-
-		return cmd;
 	}
 		
 	private final String buildTraceRecordHeader(String command)
 	{
-		String hdr = new String();
-
 		// The block number rises by one for every header built, whether or not the output is
 		// enabled.
 		traceBlockNumber++;
@@ -253,7 +247,7 @@ class TracerEngine
 
 		// Layout: CR, a dot, the six-digit block number, the command columns, two spaces, the
 		// time, then CR. For example, block 42 gives ".000042 ...".
-		hdr = new StringBuffer( CR)
+		return new StringBuffer( CR)
 		          .append(".")
 				  .append(decInt(traceBlockNumber))
 		          .append(" ")
@@ -262,8 +256,6 @@ class TracerEngine
 		          .append(timeString)
 				  .append(CR)
 				  .toString();
-		    
-		return hdr;
 	}
 	    
 	/**
@@ -271,11 +263,11 @@ class TracerEngine
 	 * write lazily opens the FileTracer.
 	 */
 	private final synchronized void traceOut( String str ) {
-		if (tInstance.isTraceToConsole() == true) {
+		if (tInstance.isTraceToConsole()) {
 		    consoleOut( str );
 		}
 		
-		if (tInstance.isTraceToFile() == true) {
+		if (tInstance.isTraceToFile()) {
 			if (!initialized) {
 				FileTracer.init();
 				initialized = true;
@@ -317,7 +309,7 @@ class TracerEngine
 		{
 			// Left-pads with zeros to six digits, so 42 becomes "000042". Numbers of six or more
 			// digits are returned unchanged.
-			String s2=new String(new String("000000").toCharArray(),0,6-s.length());
+			String s2=new String("000000".toCharArray(),0,6-s.length());
 			s=new StringBuffer(s2).append(s).toString();
 		}
 		      
@@ -340,7 +332,7 @@ class TracerEngine
 		}
 			
 		// Less
-		fStr = new String(str);
+		fStr = str;
 		for (int i = str.length(); i < length; i++) {
 			fStr = new StringBuffer(fStr).append(" ").toString();
 		}
@@ -349,9 +341,8 @@ class TracerEngine
 	}
 	    
 	static void debug(String str) {
-		String className = "TracerEngine";
 		if (str != null) {
-			System.out.println(new StringBuffer(className).append(": ").append(str).toString());
+			System.out.println(new StringBuffer("TracerEngine").append(": ").append(str).toString());
 		}
 	}
 	   
@@ -421,7 +412,7 @@ class TracerEngine
 										sDuplOut.append(" - ")
 										        .append(hexShort( beginDupl ))
 										        .append("-")
-										        .append(hexShort( (short)( thisLineNumber-16 ) ))
+										        .append(hexShort( thisLineNumber-16 ))
 										        .append(SAMEASABOVE_MSG)
 										        .append(CR);
 										beginDupl = 0;
@@ -488,11 +479,11 @@ class TracerEngine
 			      c = xlt.asciiToUnicode( byteIn );
 
 				// With Unicode, we're going to allow Euro to print
-				if( ((int)c<32) || ((int)c>126) )
+				if( (c<32) || (c>126) )
 				{
 					// 8364 is U+20AC, the euro sign. It is kept printable even though it lies
 					// outside the 32..126 range.
-					if( ((int)c) != 8364 )
+					if( c != 8364 )
 						c = '.';
 				}
 				s.append(c);
@@ -509,7 +500,7 @@ class TracerEngine
 						sDuplOut.append(" - ")
                                 .append(hexShort( beginDupl ))
                                 .append("-")
-                                .append(hexShort( (short)( thisLineNumber-16 ) ))
+                                .append(hexShort( thisLineNumber-16 ))
                                 .append(SAMEASABOVE_MSG)
                                 .append(CR);
 						beginDupl = 0;
@@ -526,7 +517,7 @@ class TracerEngine
 				}
 				// Pads a short final line so the asterisk-delimited column stays aligned. For
 				// example, 5 bytes receive 11 blank slots.
-				for( i=(short)s.length();i<16;i++)
+				for( i=s.length();i<16;i++)
 				{
 					sOut.append("   ");
 					if (i % 4 == 3) {
